@@ -1,0 +1,69 @@
+package com.LorveZa.Akwall_Mwdeeaa;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.AnimatedImageDrawable;
+import android.net.Uri;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+
+import java.io.FileNotFoundException;
+
+public class GifImageView extends AppCompatImageView {
+
+    private Context mContext;
+    private AnimatedImageDrawable mMovie;
+
+    public GifImageView(Context context) {
+        super(context);
+        this.mContext = context;
+    }
+
+    public GifImageView(Context context, AttributeSet attrs) {
+        // Delegates so that views inflated from XML also run the attribute check below.
+        this(context, attrs, 0);
+    }
+
+    public GifImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        this.mContext = context;
+        // When the second XML attribute is "background", its "@<id>" value is loaded as a GIF
+        if (attrs.getAttributeName(1).equals("background")){
+            // Drops the leading "@" before parsing, so "@123" gives id 123. A non-numeric rest
+            // throws NumberFormatException.
+            int id = Integer.parseInt(attrs.getAttributeValue(1).substring(1));
+            setGifImageResource(id);
+        }
+    }
+
+    public void setGifImageResource(int id) {
+        Glide.with(mContext).asGif().load(Integer.valueOf(id)).transition(DrawableTransitionOptions.withCrossFade()).into(this);
+    }
+
+    public void setGifImageUri(Uri uri) {
+        try {
+            // If the URI cannot be opened, the exception is logged and no Glide load starts, so
+            // the current image stays.
+            Bitmap bitmap = BitmapFactory.decodeStream(mContext.getContentResolver().openInputStream(uri));
+            Glide.with(mContext).asGif().load(bitmap).apply(RequestOptions.centerCropTransform()).transition(DrawableTransitionOptions.withCrossFade()).into(this);
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (mMovie != null) {
+            // While mMovie is set, its intrinsic size overrides the parent's measure specs.
+            setMeasuredDimension(mMovie.getIntrinsicWidth(), mMovie.getIntrinsicHeight());
+        } else {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        }
+    }
+}
