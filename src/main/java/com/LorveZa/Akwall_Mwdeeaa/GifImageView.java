@@ -1,8 +1,6 @@
 package com.LorveZa.Akwall_Mwdeeaa;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.net.Uri;
 import android.util.AttributeSet;
@@ -13,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 public class GifImageView extends AppCompatImageView {
 
@@ -50,9 +48,9 @@ public class GifImageView extends AppCompatImageView {
         try {
             // If the URI cannot be opened, the exception is logged and no Glide load starts, so
             // the current image stays.
-            Bitmap bitmap = BitmapFactory.decodeStream(mContext.getContentResolver().openInputStream(uri));
-            Glide.with(mContext).asGif().load(bitmap).apply(RequestOptions.centerCropTransform()).transition(DrawableTransitionOptions.withCrossFade()).into(this);
-        } catch (FileNotFoundException e) {
+            mContext.getContentResolver().openInputStream(uri).close();
+            Glide.with(mContext).asGif().load(uri).apply(RequestOptions.centerCropTransform()).transition(DrawableTransitionOptions.withCrossFade()).into(this);
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
