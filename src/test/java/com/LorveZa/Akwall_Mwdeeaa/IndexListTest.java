@@ -3,6 +3,7 @@ package com.LorveZa.Akwall_Mwdeeaa;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -60,6 +61,9 @@ public class IndexListTest {
         akwal_11 screen = Robolectric.buildActivity(akwal_11.class).setup().get();
         ListView list = screen.findViewById(R.id.list11);
         assertEquals(titles.length, list.getCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(list.getHeight() > 0);
+        assertEquals(titles.length, list.getChildCount());
 
         tap(list, 1);
         assertEquals(titles[1], ShadowToast.getTextOfLatestToast());

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.webkit.WebView;
 
 import org.junit.Test;
@@ -49,6 +50,8 @@ public class PageScreenTest {
             String title = index(ARRAYS[n - 1])[2];
             Activity page = open(screen(n), title, 2);
             assertEquals("file:///android_asset/b" + n + "/2.html", url(page, n));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(page.findViewById(WEB_VIEWS[n - 1]).getMeasuredHeight() > 0);
             assertEquals(title, ShadowToast.getTextOfLatestToast());
             try (InputStream html = page.getAssets().open("b" + n + "/2.html")) {
                 assertTrue(new String(html.readAllBytes(), StandardCharsets.UTF_8).contains(title));
