@@ -31,12 +31,11 @@ public class GifImageView extends AppCompatImageView {
     public GifImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.mContext = context;
-        // When the second XML attribute is "background", its "@<id>" value is loaded as a GIF
+        // When the second XML attribute is "background", the resource it names is loaded as a GIF
         if (attrs.getAttributeName(1).equals("background")){
-            // Drops the leading "@" before parsing, so "@123" gives id 123. A non-numeric rest
-            // throws NumberFormatException.
-            int id = Integer.parseInt(attrs.getAttributeValue(1).substring(1));
-            setGifImageResource(id);
+            // A color or @null background names no resource, so it gives 0 and loads nothing.
+            int id = attrs.getAttributeResourceValue(1, 0);
+            if (id != 0) setGifImageResource(id);
         }
     }
 

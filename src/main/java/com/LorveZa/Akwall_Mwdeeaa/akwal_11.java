@@ -24,6 +24,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Screen listing the entries of R.array.index11, switchable to the saved favorites; tapping a row
@@ -125,6 +126,8 @@ public class akwal_11 extends AppCompatActivity{
      * clearing the search box shows the whole index again.
      */
     public void search(String query) {
+        // The rows found are index titles, so the row listeners treat them as index rows.
+        List_Type = "Index";
         listIndex_search.clear();
         for (String s : iteme11) {
             if (s.contains(query))
@@ -158,9 +161,9 @@ public class akwal_11 extends AppCompatActivity{
                 TextView textView = (TextView) arg1.findViewById(R.id.text_row);
                 Toast.makeText(akwal_11.this, textView.getText(), Toast.LENGTH_SHORT).show();
                 if (List_Type.equals("Index")) {
-                    // In index mode the row position is the page number, so the order of
-                    // R.array.index11 fixes which page each title opens.
-                    pageNum = arg2;
+                    // In index mode the title's place in R.array.index11 is the page number,
+                    // so a row of a filtered list opens its own page too.
+                    pageNum = Arrays.asList(iteme11).indexOf(textView.getText().toString());
                 } else if (List_Type.equals("Favorite")) {
                     // Favorite rows are built in List_Favorite order, so the position indexes it
                     // directly.

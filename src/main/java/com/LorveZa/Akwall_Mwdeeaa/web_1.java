@@ -287,13 +287,16 @@ public class web_1 extends AppCompatActivity {
                     // breaks must come from tags in help.txt.
                     sb.append(line + "\n");
                 }
+                br.close();
                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
                 alertDialog.setIcon(R.drawable.main);
                 alertDialog.setTitle(R.string.help);
-                // The message is set only on API 24 and up. Older devices get a dialog with just
-                // the icon, title and close button.
+                // The flagged fromHtml exists only from API 24, so older devices use the
+                // one-argument form.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                     alertDialog.setMessage(Html.fromHtml(sb+"" , Html.FROM_HTML_MODE_COMPACT));
+                } else {
+                    alertDialog.setMessage(Html.fromHtml(sb+""));
                 }
                 // The close button only dismisses the dialog.
                 alertDialog.setNegativeButton(R.string.dilog_close,new DialogInterface.OnClickListener() {

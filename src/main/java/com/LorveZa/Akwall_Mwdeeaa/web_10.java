@@ -274,6 +274,7 @@ public class web_10 extends AppCompatActivity {
 					// only show if they are written as HTML tags.
 					sb.append(line + "\n");
 				}
+				bufferedReader.close();
 				// Show Dialog
 				AlertDialog.Builder dialog = new AlertDialog.Builder(this);
 				// Custom Dialog Builder and change icon

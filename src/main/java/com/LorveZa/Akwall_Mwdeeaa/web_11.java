@@ -281,16 +281,18 @@ public class web_11 extends AppCompatActivity {
                 while ((text = bReader.readLine()) != null) {
                     t.append(text + "\n");
                 }
+                bReader.close();
                 AlertDialog.Builder dialog = new AlertDialog.Builder(this);
                 dialog.setIcon(R.drawable.main);
                 dialog.setTitle(R.string.help);
-                // Html.FROM_HTML_MODE_LEGACY exists only from Android N. On older versions no
-                // message is set, and the dialog shows just the icon, the title and the close
-                // button.
+                // Html.FROM_HTML_MODE_LEGACY exists only from Android N. Older versions use the
+                // one-argument fromHtml.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // برمجة خاصة بالإصدارات الأعلى
                     String format_text = "" + t;
                     dialog.setMessage(Html.fromHtml(format_text, Html.FROM_HTML_MODE_LEGACY));
+                } else {
+                    dialog.setMessage(Html.fromHtml("" + t));
                 }
                 // The close button's handler is empty because the button dismisses the dialog by
                 // itself.

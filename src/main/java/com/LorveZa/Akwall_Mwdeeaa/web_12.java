@@ -321,6 +321,7 @@ int i;
                 while ((mLine = bReader.readLine()) != null) {
                     mStringBuilder.append(mLine + "\n");
                 }
+                bReader.close();
 
                 AlertDialog.Builder dilog = new AlertDialog.Builder(this);
 

@@ -367,6 +367,7 @@ public class web_2 extends AppCompatActivity {
                     // written as HTML markup.
                     builder.append(text + "\n");
                 }
+                bufferedReader.close();
 
 
                 //Show the text in a dialog
@@ -377,6 +378,8 @@ public class web_2 extends AppCompatActivity {
                     // you are on Nougat (API 24, Android 7.0)
                     // or a later version
                     helpbuilder.setMessage(Html.fromHtml("" + builder, 0));
+                } else {
+                    helpbuilder.setMessage(Html.fromHtml("" + builder));
                 }
 
                 // The listener is empty because an AlertDialog button already dismisses the dialog

@@ -360,13 +360,16 @@ public class web_3 extends AppCompatActivity {
                     // come from HTML tags inside help.txt.
                     builder.append(str+"\n");
                 }
+                reader.close();
                 AlertDialog.Builder dilogeNotify=new AlertDialog.Builder(this);
                 dilogeNotify.setIcon(R.drawable.main);
                 dilogeNotify.setTitle(R.string.help);
                 // The fromHtml overload that takes a flag exists only from API 24. Below that, the
-                // message is never set, so the dialog shows only its icon, title and close button.
+                // one-argument form sets the message.
                 if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N) {
                     dilogeNotify.setMessage(Html.fromHtml(builder + "", Html.FROM_HTML_MODE_LEGACY));
+                } else {
+                    dilogeNotify.setMessage(Html.fromHtml(builder + ""));
                 }
 
                 // The listener is empty because the negative button dismisses the dialog by

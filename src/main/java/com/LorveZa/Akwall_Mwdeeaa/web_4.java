@@ -282,13 +282,16 @@ public class web_4 extends AppCompatActivity {
                 while ((line=bfr.readLine())!=null){
                     text.append(line+"\n");
                 }
+                bfr.close();
                 AlertDialog.Builder aboutus=new AlertDialog.Builder(this);
                 aboutus.setIcon(R.drawable.main);
                 aboutus.setTitle(R.string.help);
-                // The message is only set on API 24 and above. On older devices the dialog shows
-                // just the icon, title and close button.
+                // The flagged fromHtml exists only from API 24, so older devices use the
+                // one-argument form.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     aboutus.setMessage(Html.fromHtml(h+text,Html.FROM_HTML_MODE_LEGACY));
+                } else {
+                    aboutus.setMessage(Html.fromHtml(h+text));
                 }
                 aboutus
                         .setNegativeButton(R.string.dilog_close, new DialogInterface.OnClickListener() {

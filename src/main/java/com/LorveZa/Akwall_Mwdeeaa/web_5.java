@@ -304,14 +304,17 @@ public class web_5 extends AppCompatActivity {
                     // HTML tags.
                     text.append(line).append("\n");
                 }
+                br.close();
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setIcon(R.drawable.main);
                 builder.setTitle(R.string.help);
-                // The fromHtml overload with a mode flag exists only from API 24. Below that no
-                // message is set, and the dialog shows only the title and the close button.
+                // The fromHtml overload with a mode flag exists only from API 24. Below that the
+                // one-argument form sets the message.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     builder.setMessage(Html.fromHtml(text + ""
                             , Html.FROM_HTML_MODE_LEGACY));
+                } else {
+                    builder.setMessage(Html.fromHtml(text + ""));
                 }
                 builder.setNegativeButton(R.string.dilog_close, new DialogInterface.OnClickListener() {
                     @Override

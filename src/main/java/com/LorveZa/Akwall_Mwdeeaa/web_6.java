@@ -310,13 +310,16 @@ public class web_6 extends AppCompatActivity {
                       builder.append(line + "\n");
                   } else break;
               }
+              bufferedReader.close();
               AlertDialog.Builder builderAlert = new AlertDialog.Builder(this);
               builderAlert.setIcon(R.drawable.main);
               builderAlert.setTitle(R.string.help);
-              // Below API 24 no message is set, so the dialog shows only its icon, title and close
-              // button.
+              // The flagged fromHtml exists only from API 24, so older devices use the
+              // one-argument form.
               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                   builderAlert.setMessage(Html.fromHtml(builder + "", Html.FROM_HTML_MODE_LEGACY));
+              } else {
+                  builderAlert.setMessage(Html.fromHtml(builder + ""));
               }
               // The close button's listener is empty; tapping it just dismisses the dialog.
               builderAlert.setNegativeButton(R.string.dilog_close,

@@ -289,13 +289,16 @@ public class web_7 extends AppCompatActivity {
                 while ((read = reader.readLine()) != null) {
                     sb2.append(read + "\n");
                 }
+                reader.close();
                 AlertDialog.Builder alert = new AlertDialog.Builder(this);
                 alert.setIcon(R.drawable.main);
                 alert.setTitle(R.string.help);
-                // FROM_HTML_MODE_LEGACY exists only from API 24. On older devices the dialog shows
-                // just the icon, the title and the close button.
+                // FROM_HTML_MODE_LEGACY exists only from API 24. Older devices use the one-argument
+                // fromHtml.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     alert.setMessage(Html.fromHtml("" + sb2, Html.FROM_HTML_MODE_LEGACY));
+                } else {
+                    alert.setMessage(Html.fromHtml("" + sb2));
                 }
                 alert.setNegativeButton(R.string.dilog_close, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {

@@ -283,13 +283,16 @@ public boolean onOptionsItemSelected(MenuItem item) {
                 // breaks must come from its HTML tags.
                 sb.append(line).append("\n");
             }
+            reader.close();
             AlertDialog.Builder alert = new AlertDialog.Builder(this);
             alert.setIcon(R.drawable.main);
             alert.setTitle(R.string.help);
-            // Below API 24 no message is set, so the dialog shows only its icon, title and close
-            // button.
+            // The flagged fromHtml exists only from API 24, so older devices use the
+            // one-argument form.
             if (Build.VERSION.SDK_INT >= 24){
                 alert.setMessage(Html.fromHtml(sb+"",Html.FROM_HTML_MODE_LEGACY));
+            } else {
+                alert.setMessage(Html.fromHtml(sb+""));
             }
             alert.setNegativeButton(R.string.dilog_close, new DialogInterface.OnClickListener() {
                 @Override

@@ -288,6 +288,7 @@ public class web_9 extends AppCompatActivity {
                     // breaks in help.txt need HTML tags.
                     strBuilder.append(line+"\n");
                 }
+                bufReader.close();
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
                 // Adding Tag Icon
@@ -297,6 +298,8 @@ public class web_9 extends AppCompatActivity {
                 // Adding Tag Message
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                     builder.setMessage(Html.fromHtml(""+strBuilder, Html.FROM_HTML_MODE_LEGACY));
+                } else {
+                    builder.setMessage(Html.fromHtml(""+strBuilder));
                 }
 
                 builder.setNegativeButton(R.string.dilog_close, new DialogInterface.OnClickListener() {

@@ -94,6 +94,30 @@ public class IndexListTest {
     }
 
     @Test
+    public void aTitleFoundBySearchOpensItsOwnPageAndALongPressRemovesNoFavorite() {
+        searchFromFavorites(akwal_11.class, web_11.class, R.array.index11, R.id.list11);
+        searchFromFavorites(akwal_12.class, web_12.class, R.array.index12, R.id.list12);
+    }
+
+    private static void searchFromFavorites(Class<? extends Activity> screenClass,
+            Class<? extends Activity> pageClass, int array, int listId) {
+        String[] titles = index(array);
+        open(pageClass, titles[0], 0).findViewById(R.id.btn_favorite).performClick();
+        Activity screen = Robolectric.buildActivity(screenClass).setup().get();
+        screen.findViewById(R.id.btn_favorite).performClick();
+        MenuBuilder menu = new MenuBuilder(screen);
+        screen.onCreateOptionsMenu(menu);
+        ((SearchView) menu.findItem(R.id.action_search).getActionView()).setQuery(titles[2], false);
+        ListView list = screen.findViewById(listId);
+        assertEquals(titles[2], list.getItemAtPosition(0));
+
+        tap(list, 0);
+        assertEquals(2, shadowOf(screen).getNextStartedActivity().getIntExtra("pageNum", -1));
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void emptyFavoritesToastAndShowTheIndex() {
         akwal_11 screen = Robolectric.buildActivity(akwal_11.class).setup().get();
         screen.findViewById(R.id.btn_favorite).performClick();

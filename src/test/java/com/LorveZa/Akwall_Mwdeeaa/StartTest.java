@@ -10,10 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -96,5 +98,11 @@ public class StartTest {
         byUri.setLayoutParams(new ViewGroup.LayoutParams(64, 64));
         byUri.setGifImageUri(Uri.fromFile(file));
         assertTrue(shown(byUri) instanceof GifDrawable);
+
+        // A layout may give the view a plain color as its background instead of a GIF.
+        AttributeSet colored = Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.id, "@id/GifImageView")
+                .addAttribute(android.R.attr.background, "#ff0000").build();
+        assertEquals(0xffff0000, ((ColorDrawable) new GifImageView(main, colored).getBackground()).getColor());
     }
 }
