@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -32,7 +33,7 @@ import java.util.Arrays;
  */
 public class akwal_11 extends AppCompatActivity{
 
-    private com.google.android.gms.ads.AdView mAdView;
+    private AdView mAdView;
     /**
      * Holds either "Index" or "Favorite"; the click and long-click listeners read it to decide how
      * a row position maps to a page.
@@ -64,11 +65,11 @@ public class akwal_11 extends AppCompatActivity{
             }
         });
 
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.ad11);
+        mAdView = findViewById(R.id.ad11);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        listView = (ListView) findViewById(R.id.list11);
+        listView = findViewById(R.id.list11);
         // Must be loaded before list_index, which copies every entry of this array into listIndex.
         iteme11 = getResources().getStringArray(R.array.index11);
 
@@ -158,7 +159,7 @@ public class akwal_11 extends AppCompatActivity{
             public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
                 // Stays 0 if List_Type holds neither value.
                 int pageNum = 0;
-                TextView textView = (TextView) arg1.findViewById(R.id.text_row);
+                TextView textView = arg1.findViewById(R.id.text_row);
                 Toast.makeText(akwal_11.this, textView.getText(), Toast.LENGTH_SHORT).show();
                 if (List_Type.equals("Index")) {
                     // In index mode the title's place in R.array.index11 is the page number,

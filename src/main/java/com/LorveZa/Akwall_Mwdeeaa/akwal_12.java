@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -32,7 +33,7 @@ import java.util.Arrays;
  */
 public class akwal_12 extends AppCompatActivity{
 
-    private com.google.android.gms.ads.AdView mAdView;
+    private AdView mAdView;
     /**
      * Holds either "Index" or "Favorite"; the row listeners read it to decide how a position maps
      * to a page.
@@ -64,11 +65,11 @@ public class akwal_12 extends AppCompatActivity{
             }
         });
 
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.ad12);
+        mAdView = findViewById(R.id.ad12);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        listView = (ListView) findViewById(R.id.list12);
+        listView = findViewById(R.id.list12);
         // Must be loaded before list_index, which copies every entry of this array into listIndex.
         iteme12 = getResources().getStringArray(R.array.index12);
 
@@ -159,7 +160,7 @@ public class akwal_12 extends AppCompatActivity{
 
                 // Stays 0 if List_Type holds neither value.
                 int pageNum = 0;
-                TextView textView = (TextView) arg1.findViewById(R.id.text_row);
+                TextView textView = arg1.findViewById(R.id.text_row);
                 Toast.makeText(akwal_12.this, textView.getText(), Toast.LENGTH_SHORT).show();
                 if (List_Type.equals("Index")) {
                     // In index mode the title's place in R.array.index12 is the page number,

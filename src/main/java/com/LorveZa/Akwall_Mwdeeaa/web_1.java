@@ -143,7 +143,7 @@ public class web_1 extends AppCompatActivity {
             listIndex12.add(eee);
         }
 
-        webView = (WebView) findViewById(R.id.webview1);
+        webView = findViewById(R.id.webview1);
         Intent intente = getIntent();
 
 

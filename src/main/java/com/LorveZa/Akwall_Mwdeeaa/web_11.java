@@ -74,7 +74,7 @@ public class web_11 extends AppCompatActivity {
             }
         });
 
-        mAdView = (AdView) findViewById(R.id.ad_web_11);
+        mAdView = findViewById(R.id.ad_web_11);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         //ياخد عناصر من قائمة الفهرس
@@ -135,7 +135,7 @@ public class web_11 extends AppCompatActivity {
             listIndex12.add(iteme12[e12]);
         }
 
-        webView = (WebView) findViewById(R.id.webview11);
+        webView = findViewById(R.id.webview11);
         Intent in = getIntent();
         // Pinch zoom is enabled while the on-screen zoom buttons stay hidden.
         webView.getSettings().setBuiltInZoomControls(true);

@@ -137,7 +137,7 @@ int i;
             String itemlistq = iteme12[i12];
             listIndex12.add(itemlistq);
         }
-        webView = (WebView) findViewById(R.id.webview12);
+        webView = findViewById(R.id.webview12);
         // Pinch zoom is enabled while the on-screen zoom buttons stay hidden.
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setDisplayZoomControls(false);

@@ -169,7 +169,7 @@ public class web_3 extends AppCompatActivity {
         }
 
         //show WebView
-        webView=(WebView) findViewById(R.id.webview3);
+        webView=findViewById(R.id.webview3);
 
         getIntent();
         WebSettings settings=webView.getSettings();

@@ -161,7 +161,7 @@ public class web_6 extends AppCompatActivity {
 
         // page webview
         //webview
-        webView = (WebView) findViewById(R.id.webview6);
+        webView = findViewById(R.id.webview6);
         getIntent();
 
         //Book
