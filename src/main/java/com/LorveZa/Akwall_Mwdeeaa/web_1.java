@@ -144,7 +144,6 @@ public class web_1 extends AppCompatActivity {
         }
 
         webView = findViewById(R.id.webview1);
-        Intent intente = getIntent();
 
 
         WebSettings webSettings = webView.getSettings();

@@ -135,7 +135,6 @@ public class web_10 extends AppCompatActivity {
 			listIndex12.add(item12);
 		}
 		webView = findViewById(R.id.webview10);
-		Intent intent2 = getIntent();
 		{
 			// Pinch zoom is turned on while the on-screen zoom buttons stay hidden.
 			webView.getSettings().setBuiltInZoomControls(true);

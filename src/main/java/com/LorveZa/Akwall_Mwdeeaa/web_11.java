@@ -136,7 +136,6 @@ public class web_11 extends AppCompatActivity {
         }
 
         webView = findViewById(R.id.webview11);
-        Intent in = getIntent();
         // Pinch zoom is enabled while the on-screen zoom buttons stay hidden.
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setDisplayZoomControls(false);

@@ -154,7 +154,6 @@ public class web_2 extends AppCompatActivity {
 
 
         webView = findViewById(R.id.webview2);
-        intent = getIntent();
         // Pinch zoom is enabled while the on-screen zoom buttons stay hidden.
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setDisplayZoomControls(false);

@@ -171,7 +171,6 @@ public class web_3 extends AppCompatActivity {
         //show WebView
         webView=findViewById(R.id.webview3);
 
-        getIntent();
         WebSettings settings=webView.getSettings();
         // Pinch zoom works, but the on-screen zoom buttons are hidden.
         settings.setBuiltInZoomControls(true);

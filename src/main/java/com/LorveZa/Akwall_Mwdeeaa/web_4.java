@@ -135,7 +135,6 @@ public class web_4 extends AppCompatActivity {
         }
 
         webView = findViewById(R.id.webview4);
-        Intent intent = getIntent();
 
         // Pinch zoom stays enabled while the on-screen zoom buttons are hidden.
         webView.getSettings().setBuiltInZoomControls(true);

@@ -144,7 +144,6 @@ public class web_5 extends AppCompatActivity {
         }
 
         webView = findViewById(R.id.webview5);
-        getIntent();
         // Pinch zoom is turned on while the on-screen zoom buttons are hidden.
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setDisplayZoomControls(false);

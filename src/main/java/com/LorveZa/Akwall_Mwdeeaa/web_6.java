@@ -162,7 +162,6 @@ public class web_6 extends AppCompatActivity {
         // page webview
         //webview
         webView = findViewById(R.id.webview6);
-        getIntent();
 
         //Book
         webView.getSettings().setBuiltInZoomControls(true);

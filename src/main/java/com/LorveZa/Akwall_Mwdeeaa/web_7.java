@@ -153,7 +153,6 @@ public class web_7 extends AppCompatActivity {
 
 
         webView = findViewById(R.id.webview7);
-        getIntent();
         // Pinch zoom works, but the on-screen zoom buttons stay hidden.
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setDisplayZoomControls(false);

@@ -150,7 +150,6 @@ protected void onCreate(Bundle savedInstanceState) {
         listIndex12.add(Item12);
     }
     webView = findViewById(R.id.webview8);
-    Intent i = getIntent();
     // Pinch zoom stays on while the on-screen zoom buttons are hidden.
     webView.getSettings().setBuiltInZoomControls(true);
     webView.getSettings().setDisplayZoomControls(false);

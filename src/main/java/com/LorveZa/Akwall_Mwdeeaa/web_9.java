@@ -83,11 +83,11 @@ public class web_9 extends AppCompatActivity {
         iteme11 = getResources().getStringArray(R.array.index11);
         iteme12 = getResources().getStringArray(R.array.index12);
 
-        Intent j= getIntent();
+        Intent intent = getIntent();
         // getExtras() must not be null, so the launching intent has to carry extras. A missing
         // pageNum reads as 0. A missing Title matches no index entry, so nothing loads.
-        pageNum = j.getExtras().getInt("pageNum");
-        Title = j.getExtras().getString("Title");
+        pageNum = intent.getExtras().getInt("pageNum");
+        Title = intent.getExtras().getString("Title");
 
 
         // The list order must follow the resource array order, because an entry's position becomes
@@ -144,7 +144,6 @@ public class web_9 extends AppCompatActivity {
 
 
         webView = findViewById(R.id.webview9);
-        getIntent();
         // Pinch zoom stays on while the on-screen zoom buttons are hidden.
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setDisplayZoomControls(false);
