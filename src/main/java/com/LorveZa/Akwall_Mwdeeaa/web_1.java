@@ -95,52 +95,40 @@ public class web_1 extends AppCompatActivity {
         // The lists keep the resource order, so a list index always equals the array index and the
         // asset file number.
         for (int i = 0; i< iteme1.length; i++) {
-            String eee =iteme1[i];
-            listIndex1.add(eee);
+            listIndex1.add(iteme1[i]);
         }
         for (int i = 0; i< iteme2.length; i++) {
-            String eee =iteme2[i];
-            listIndex2.add(eee);
+            listIndex2.add(iteme2[i]);
         }
         for (int i = 0; i< iteme3.length; i++) {
-            String eee =iteme3[i];
-            listIndex3.add(eee);
+            listIndex3.add(iteme3[i]);
         }
         for (int i = 0; i< iteme4.length; i++) {
-            String eee =iteme4[i];
-            listIndex4.add(eee);
+            listIndex4.add(iteme4[i]);
         }
         for (int i = 0; i< iteme5.length; i++) {
-            String eee =iteme5[i];
-            listIndex5.add(eee);
+            listIndex5.add(iteme5[i]);
         }
         for (int i = 0; i< iteme6.length; i++) {
-            String eee =iteme6[i];
-            listIndex6.add(eee);
+            listIndex6.add(iteme6[i]);
         }
         for (int i = 0; i< iteme7.length; i++) {
-            String eee =iteme7[i];
-            listIndex7.add(eee);
+            listIndex7.add(iteme7[i]);
         }
         for (int i = 0; i< iteme8.length; i++) {
-            String eee =iteme8[i];
-            listIndex8.add(eee);
+            listIndex8.add(iteme8[i]);
         }
         for (int i = 0; i< iteme9.length; i++) {
-            String eee =iteme9[i];
-            listIndex9.add(eee);
+            listIndex9.add(iteme9[i]);
         }
         for (int i = 0; i< iteme10.length; i++) {
-            String eee =iteme10[i];
-            listIndex10.add(eee);
+            listIndex10.add(iteme10[i]);
         }
         for (int i = 0; i< iteme11.length; i++) {
-            String eee =iteme11[i];
-            listIndex11.add(eee);
+            listIndex11.add(iteme11[i]);
         }
         for (int i = 0; i< iteme12.length; i++) {
-            String eee =iteme12[i];
-            listIndex12.add(eee);
+            listIndex12.add(iteme12[i]);
         }
 
         webView = findViewById(R.id.webview1);

@@ -87,52 +87,40 @@ public class web_10 extends AppCompatActivity {
 		// The lists keep the exact order of the arrays, which the numbered asset files below rely
 		// on.
 		for (int i = 0; i < iteme1.length; i++) {
-			String item1 = iteme1[i];
-			listIndex1.add(item1);
+			listIndex1.add(iteme1[i]);
 		}
 		for (int i = 0; i < iteme2.length; i++) {
-			String item2 = iteme2[i];
-			listIndex2.add(item2);
+			listIndex2.add(iteme2[i]);
 		}
 		for (int i = 0; i < iteme3.length; i++) {
-			String item3 = iteme3[i];
-			listIndex3.add(item3);
+			listIndex3.add(iteme3[i]);
 		}
 		for (int i = 0; i < iteme4.length; i++) {
-			String item4 = iteme4[i];
-			listIndex4.add(item4);
+			listIndex4.add(iteme4[i]);
 		}
 		for (int i = 0; i < iteme5.length; i++) {
-			String item5 = iteme5[i];
-			listIndex5.add(item5);
+			listIndex5.add(iteme5[i]);
 		}
 		for (int i = 0; i < iteme6.length; i++) {
-			String item6 = iteme6[i];
-			listIndex6.add(item6);
+			listIndex6.add(iteme6[i]);
 		}
 		for (int i = 0; i < iteme7.length; i++) {
-			String item7 = iteme7[i];
-			listIndex7.add(item7);
+			listIndex7.add(iteme7[i]);
 		}
 		for (int i = 0; i < iteme8.length; i++) {
-			String item8 = iteme8[i];
-			listIndex8.add(item8);
+			listIndex8.add(iteme8[i]);
 		}
 		for (int i = 0; i < iteme9.length; i++) {
-			String item9 = iteme9[i];
-			listIndex9.add(item9);
+			listIndex9.add(iteme9[i]);
 		}
 		for (int i = 0; i < iteme10.length; i++) {
-			String item10 = iteme10[i];
-			listIndex10.add(item10);
+			listIndex10.add(iteme10[i]);
 		}
 		for (int i = 0; i < iteme11.length; i++) {
-			String item11 = iteme11[i];
-			listIndex11.add(item11);
+			listIndex11.add(iteme11[i]);
 		}
 		for (int i = 0; i < iteme12.length; i++) {
-			String item12 = iteme12[i];
-			listIndex12.add(item12);
+			listIndex12.add(iteme12[i]);
 		}
 		webView = findViewById(R.id.webview10);
 		{

@@ -90,52 +90,40 @@ int i;
         // These copies keep array order, because the list position is later used as the asset file
         // number.
         for (int i = 0; i < iteme1.length; i++) {
-            String itemlistq = iteme1[i];
-            listIndex1.add(itemlistq);
+            listIndex1.add(iteme1[i]);
         }
         for (int i2 = 0; i2 < iteme2.length; i2++) {
-            String itemlistq = iteme2[i2];
-            listIndex2.add(itemlistq);
+            listIndex2.add(iteme2[i2]);
         }
         for (int i3 = 0; i3 < iteme3.length; i3++) {
-            String itemlistq = iteme3[i3];
-            listIndex3.add(itemlistq);
+            listIndex3.add(iteme3[i3]);
         }
         for (int i4 = 0; i4 < iteme4.length; i4++) {
-            String itemlistq = iteme4[i4];
-            listIndex4.add(itemlistq);
+            listIndex4.add(iteme4[i4]);
         }
         for (int i5 = 0; i5 < iteme5.length; i5++) {
-            String itemlistq = iteme5[i5];
-            listIndex5.add(itemlistq);
+            listIndex5.add(iteme5[i5]);
         }
         for (int i6 = 0; i6 < iteme6.length; i6++) {
-            String itemlistq = iteme6[i6];
-            listIndex6.add(itemlistq);
+            listIndex6.add(iteme6[i6]);
         }
         for (int i7 = 0; i7 < iteme7.length; i7++) {
-            String itemlistq = iteme7[i7];
-            listIndex7.add(itemlistq);
+            listIndex7.add(iteme7[i7]);
         }
         for (int i8 = 0; i8 < iteme8.length; i8++) {
-            String itemlistq = iteme8[i8];
-            listIndex8.add(itemlistq);
+            listIndex8.add(iteme8[i8]);
         }
         for (int i9 = 0; i9 < iteme9.length; i9++) {
-            String itemlistq = iteme9[i9];
-            listIndex9.add(itemlistq);
+            listIndex9.add(iteme9[i9]);
         }
         for (int i10 = 0; i10 < iteme10.length; i10++) {
-            String itemlistq = iteme10[i10];
-            listIndex10.add(itemlistq);
+            listIndex10.add(iteme10[i10]);
         }
         for (int i11 = 0; i11 < iteme11.length; i11++) {
-            String itemlistq = iteme11[i11];
-            listIndex11.add(itemlistq);
+            listIndex11.add(iteme11[i11]);
         }
         for (int i12 = 0; i12 < iteme12.length; i12++) {
-            String itemlistq = iteme12[i12];
-            listIndex12.add(itemlistq);
+            listIndex12.add(iteme12[i12]);
         }
         webView = findViewById(R.id.webview12);
         // Pinch zoom is enabled while the on-screen zoom buttons stay hidden.

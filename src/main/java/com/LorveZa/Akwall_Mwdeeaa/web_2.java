@@ -95,61 +95,49 @@ public class web_2 extends AppCompatActivity {
         // These copies keep resource order unchanged, so a list index equals the array index used
         // for the file name.
         for (int i = 0; i < iteme1.length; i++) {
-            String s = iteme1[i];
-            listIndex1.add(s);
+            listIndex1.add(iteme1[i]);
         }
         for (int i = 0; i < iteme2.length; i++) {
-            String s = iteme2[i];
-            listIndex2.add(s);
+            listIndex2.add(iteme2[i]);
         }
 
         for (int i = 0; i < iteme3.length; i++) {
-            String s = iteme3[i];
-            listIndex3.add(s);
+            listIndex3.add(iteme3[i]);
         }
 
         for (int i = 0; i < iteme4.length; i++) {
-            String s = iteme4[i];
-            listIndex4.add(s);
+            listIndex4.add(iteme4[i]);
         }
 
         for (int i = 0; i < iteme5.length; i++) {
-            String s = iteme5[i];
-            listIndex5.add(s);
+            listIndex5.add(iteme5[i]);
         }
 
         for (int i = 0; i < iteme6.length; i++) {
-            String s = iteme6[i];
-            listIndex6.add(s);
+            listIndex6.add(iteme6[i]);
         }
 
         for (int i = 0; i < iteme7.length; i++) {
-            String s = iteme7[i];
-            listIndex7.add(s);
+            listIndex7.add(iteme7[i]);
         }
 
         for (int i = 0; i < iteme8.length; i++) {
-            String s = iteme8[i];
-            listIndex8.add(s);
+            listIndex8.add(iteme8[i]);
         }
         for (int i = 0; i < iteme9.length; i++) {
-            String s = iteme9[i];
-            listIndex9.add(s);
+            listIndex9.add(iteme9[i]);
         }
 
         for (int i = 0; i < iteme10.length; i++) {
-            String s = iteme10[i];
-            listIndex10.add(s);
+            listIndex10.add(iteme10[i]);
         }
 
         for (int i = 0; i < iteme11.length; i++) {
-            String s = iteme11[i];
-            listIndex11.add(s);
+            listIndex11.add(iteme11[i]);
         }
 
         for (int i = 0; i < iteme12.length; i++) {
-            String s = iteme12[i];
-            listIndex12.add(s);
+            listIndex12.add(iteme12[i]);
         }
 
 

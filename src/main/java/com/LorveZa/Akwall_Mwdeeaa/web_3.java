@@ -120,52 +120,40 @@ public class web_3 extends AppCompatActivity {
         // Copying keeps the array order. That matters because the position of the match below
         // becomes the file name.
         for (int i = 0; i < iteme1.length; i++) {
-            String index = iteme1[i];
-            listIndex1.add(index);
+            listIndex1.add(iteme1[i]);
         }
         for (int j = 0; j < iteme2.length; j++) {
-            String index = iteme2[j];
-            listIndex2.add(index);
+            listIndex2.add(iteme2[j]);
         }
         for (int k = 0; k < iteme3.length; k++) {
-            String index = iteme3[k];
-            listIndex3.add(index);
+            listIndex3.add(iteme3[k]);
         }
         for (int l = 0; l < iteme4.length; l++) {
-            String index = iteme4[l];
-            listIndex4.add(index);
+            listIndex4.add(iteme4[l]);
         }
         for (int m = 0; m < iteme5.length; m++) {
-            String index = iteme5[m];
-            listIndex5.add(index);
+            listIndex5.add(iteme5[m]);
         }
         for (int n = 0; n < iteme6.length; n++) {
-            String index = iteme6[n];
-            listIndex6.add(index);
+            listIndex6.add(iteme6[n]);
         }
         for (int o = 0; o < iteme7.length; o++) {
-            String index = iteme7[o];
-            listIndex7.add(index);
+            listIndex7.add(iteme7[o]);
         }
         for (int p = 0; p < iteme8.length; p++) {
-            String index = iteme8[p];
-            listIndex8.add(index);
+            listIndex8.add(iteme8[p]);
         }
         for (int q = 0; q < iteme9.length; q++) {
-            String index = iteme9[q];
-            listIndex9.add(index);
+            listIndex9.add(iteme9[q]);
         }
         for (int r = 0; r < iteme10.length; r++) {
-            String index = iteme10[r];
-            listIndex10.add(index);
+            listIndex10.add(iteme10[r]);
         }
         for (int s = 0; s < iteme11.length; s++) {
-            String index = iteme11[s];
-            listIndex11.add(index);
+            listIndex11.add(iteme11[s]);
         }
         for (int t = 0; t < iteme12.length; t++) {
-            String index = iteme12[t];
-            listIndex12.add(index);
+            listIndex12.add(iteme12[t]);
         }
 
         //show WebView

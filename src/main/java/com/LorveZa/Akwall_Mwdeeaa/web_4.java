@@ -86,52 +86,40 @@ public class web_4 extends AppCompatActivity {
         // Copying keeps resource order, so a title's list index equals its index in
         // R.array.indexN. That index is also the HTML file name in the matching asset folder.
         for (int i = 0; i < iteme1.length; i++) {
-            String I = iteme1[i];
-            listIndex1.add(I);
+            listIndex1.add(iteme1[i]);
         }
         for (int i = 0; i < iteme2.length; i++) {
-            String I = iteme2[i];
-            listIndex2.add(I);
+            listIndex2.add(iteme2[i]);
         }
         for (int i = 0; i < iteme3.length; i++) {
-            String I = iteme3[i];
-            listIndex3.add(I);
+            listIndex3.add(iteme3[i]);
         }
         for (int i = 0; i < iteme4.length; i++) {
-            String I = iteme4[i];
-            listIndex4.add(I);
+            listIndex4.add(iteme4[i]);
         }
         for (int i = 0; i < iteme5.length; i++) {
-            String I = iteme5[i];
-            listIndex5.add(I);
+            listIndex5.add(iteme5[i]);
         }
         for (int i = 0; i < iteme6.length; i++) {
-            String I = iteme6[i];
-            listIndex6.add(I);
+            listIndex6.add(iteme6[i]);
         }
         for (int i = 0; i < iteme7.length; i++) {
-            String I = iteme7[i];
-            listIndex7.add(I);
+            listIndex7.add(iteme7[i]);
         }
         for (int i = 0; i < iteme8.length; i++) {
-            String I = iteme8[i];
-            listIndex8.add(I);
+            listIndex8.add(iteme8[i]);
         }
         for (int i = 0; i < iteme9.length; i++) {
-            String I = iteme9[i];
-            listIndex9.add(I);
+            listIndex9.add(iteme9[i]);
         }
         for (int i = 0; i < iteme10.length; i++) {
-            String I = iteme10[i];
-            listIndex10.add(I);
+            listIndex10.add(iteme10[i]);
         }
         for (int i = 0; i < iteme11.length; i++) {
-            String I = iteme11[i];
-            listIndex11.add(I);
+            listIndex11.add(iteme11[i]);
         }
         for (int i = 0; i < iteme12.length; i++) {
-            String I = iteme12[i];
-            listIndex12.add(I);
+            listIndex12.add(iteme12[i]);
         }
 
         webView = findViewById(R.id.webview4);

@@ -95,52 +95,40 @@ public class web_5 extends AppCompatActivity {
         // Each resource array is copied into its list in order, so list positions equal array
         // positions and the asset numbering below stays valid.
         for (int i = 0; i < iteme1.length; i++) {
-            String index = iteme1[i];
-            listIndex1.add(index);
+            listIndex1.add(iteme1[i]);
         }
         for (int i = 0; i < iteme2.length; i++) {
-            String index = iteme2[i];
-            listIndex2.add(index);
+            listIndex2.add(iteme2[i]);
         }
         for (int i = 0; i < iteme3.length; i++) {
-            String index = iteme3[i];
-            listIndex3.add(index);
+            listIndex3.add(iteme3[i]);
         }
         for (int i = 0; i < iteme4.length; i++) {
-            String index = iteme4[i];
-            listIndex4.add(index);
+            listIndex4.add(iteme4[i]);
         }
         for (int i = 0; i < iteme5.length; i++) {
-            String index = iteme5[i];
-            listIndex5.add(index);
+            listIndex5.add(iteme5[i]);
         }
         for (int i = 0; i < iteme6.length; i++) {
-            String index = iteme6[i];
-            listIndex6.add(index);
+            listIndex6.add(iteme6[i]);
         }
         for (int i = 0; i < iteme7.length; i++) {
-            String index = iteme7[i];
-            listIndex7.add(index);
+            listIndex7.add(iteme7[i]);
         }
         for (int i = 0; i < iteme8.length; i++) {
-            String index = iteme8[i];
-            listIndex8.add(index);
+            listIndex8.add(iteme8[i]);
         }
         for (int i = 0; i < iteme9.length; i++) {
-            String index = iteme9[i];
-            listIndex9.add(index);
+            listIndex9.add(iteme9[i]);
         }
         for (int i = 0; i < iteme10.length; i++) {
-            String index = iteme10[i];
-            listIndex10.add(index);
+            listIndex10.add(iteme10[i]);
         }
         for (int i = 0; i < iteme11.length; i++) {
-            String index = iteme11[i];
-            listIndex11.add(index);
+            listIndex11.add(iteme11[i]);
         }
         for (int i = 0; i < iteme12.length; i++) {
-            String index = iteme12[i];
-            listIndex12.add(index);
+            listIndex12.add(iteme12[i]);
         }
 
         webView = findViewById(R.id.webview5);

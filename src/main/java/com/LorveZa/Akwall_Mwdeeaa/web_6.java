@@ -111,52 +111,40 @@ public class web_6 extends AppCompatActivity {
         // Each list keeps its array order, so a title's list position is the number of its asset
         // file in the matching b<n> folder.
         for (int index1 = 0; index1 < iteme1.length; index1++) {
-            String item1 = iteme1[index1];
-            listIndex1.add(item1);
+            listIndex1.add(iteme1[index1]);
         }
 
         for (int index2 = 0; index2 < iteme2.length; index2++) {
-            String item2 = iteme2[index2];
-            listIndex2.add(item2);
+            listIndex2.add(iteme2[index2]);
         }
         for (int index3 = 0; index3 < iteme3.length; index3++) {
-            String item3 = iteme3[index3];
-            listIndex3.add(item3);
+            listIndex3.add(iteme3[index3]);
         }
         for (int index4 = 0; index4 < iteme4.length; index4++) {
-            String item4 = iteme4[index4];
-            listIndex4.add(item4);
+            listIndex4.add(iteme4[index4]);
         }
         for (int index5 = 0; index5 < iteme5.length; index5++) {
-            String item5 = iteme5[index5];
-            listIndex5.add(item5);
+            listIndex5.add(iteme5[index5]);
         }
         for (int index6 = 0; index6 < iteme6.length; index6++) {
-            String item6 = iteme6[index6];
-            listIndex6.add(item6);
+            listIndex6.add(iteme6[index6]);
         }
         for (int index7 = 0; index7 < iteme7.length; index7++) {
-            String item7 = iteme7[index7];
-            listIndex7.add(item7);
+            listIndex7.add(iteme7[index7]);
         }
         for (int index8 = 0; index8 < iteme8.length; index8++) {
-            String item8 = iteme8[index8];
-            listIndex8.add(item8);
+            listIndex8.add(iteme8[index8]);
         }for (int index9 = 0; index9 < iteme9.length; index9++) {
-            String item9 = iteme9[index9];
-            listIndex9.add(item9);
+            listIndex9.add(iteme9[index9]);
         }
         for (int index10 = 0; index10 < iteme10.length; index10++) {
-            String item10 = iteme10[index10];
-            listIndex10.add(item10);
+            listIndex10.add(iteme10[index10]);
         }
         for (int index11 = 0; index11 < iteme11.length; index11++) {
-            String item11 = iteme11[index11];
-            listIndex11.add(item11);
+            listIndex11.add(iteme11[index11]);
         }
         for (int index12 = 0; index12 < iteme12.length; index12++) {
-            String item12 = iteme12[index12];
-            listIndex12.add(item12);
+            listIndex12.add(iteme12[index12]);
         }
 
         // page webview

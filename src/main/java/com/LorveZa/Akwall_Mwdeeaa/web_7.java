@@ -102,53 +102,41 @@ public class web_7 extends AppCompatActivity {
         // The lists keep resource order, and the page lookup below depends on it because a title's
         // position becomes its file name. Reordering an array without renaming its asset files
         // would open the wrong pages.
-        for (int List1 = 0; List1 < iteme1.length; List1++) {
-            String string1 = iteme1[List1];
-            listIndex1.add(string1);
+        for (int i = 0; i < iteme1.length; i++) {
+            listIndex1.add(iteme1[i]);
         }
-        for (int List2 = 0; List2 < iteme2.length; List2++) {
-            String string2 = iteme2[List2];
-            listIndex2.add(string2);
+        for (int i = 0; i < iteme2.length; i++) {
+            listIndex2.add(iteme2[i]);
         }
-        for (int List3 = 0; List3 < iteme3.length; List3++) {
-            String string3 = iteme3[List3];
-            listIndex3.add(string3);
+        for (int i = 0; i < iteme3.length; i++) {
+            listIndex3.add(iteme3[i]);
         }
-        for (int List4 = 0; List4 < iteme4.length; List4++) {
-            String string4 = iteme4[List4];
-            listIndex4.add(string4);
+        for (int i = 0; i < iteme4.length; i++) {
+            listIndex4.add(iteme4[i]);
         }
-        for (int List5 = 0; List5 < iteme5.length; List5++) {
-            String string5 = iteme5[List5];
-            listIndex5.add(string5);
+        for (int i = 0; i < iteme5.length; i++) {
+            listIndex5.add(iteme5[i]);
         }
-        for (int List6 = 0; List6 < iteme6.length; List6++) {
-            String string6 = iteme6[List6];
-            listIndex6.add(string6);
+        for (int i = 0; i < iteme6.length; i++) {
+            listIndex6.add(iteme6[i]);
         }
-        for (int List7 = 0; List7 < iteme7.length; List7++) {
-            String string7 = iteme7[List7];
-            listIndex7.add(string7);
+        for (int i = 0; i < iteme7.length; i++) {
+            listIndex7.add(iteme7[i]);
         }
-        for (int List8 = 0; List8 < iteme8.length; List8++) {
-            String string8 = iteme8[List8];
-            listIndex8.add(string8);
+        for (int i = 0; i < iteme8.length; i++) {
+            listIndex8.add(iteme8[i]);
         }
-        for (int List9 = 0; List9 < iteme9.length; List9++) {
-            String string9 = iteme9[List9];
-            listIndex9.add(string9);
+        for (int i = 0; i < iteme9.length; i++) {
+            listIndex9.add(iteme9[i]);
         }
-        for (int List10 = 0; List10 < iteme10.length; List10++) {
-            String string10 = iteme10[List10];
-            listIndex10.add(string10);
+        for (int i = 0; i < iteme10.length; i++) {
+            listIndex10.add(iteme10[i]);
         }
-        for (int List11 = 0; List11 < iteme11.length; List11++) {
-            String string11 = iteme11[List11];
-            listIndex11.add(string11);
+        for (int i = 0; i < iteme11.length; i++) {
+            listIndex11.add(iteme11[i]);
         }
-        for (int List12 = 0; List12 < iteme12.length; List12++) {
-            String string12 = iteme12[List12];
-            listIndex12.add(string12);
+        for (int i = 0; i < iteme12.length; i++) {
+            listIndex12.add(iteme12[i]);
         }
 
 

@@ -99,55 +99,43 @@ protected void onCreate(Bundle savedInstanceState) {
     // These copies keep the resource order, and the loops below rely on that because a position in
     // a list is also the number of its asset file.
     for (int i = 0; i < iteme1.length; i++){
-        String Item1 = iteme1[i];
-        listIndex1.add(Item1);
+        listIndex1.add(iteme1[i]);
     }
-    for (int d = 0; d < iteme2.length ; d++){
-        String Item2 = iteme2[d];
-        listIndex2.add(Item2);
+    for (int i = 0; i < iteme2.length ; i++){
+        listIndex2.add(iteme2[i]);
     }
-    for (int s = 0; s < iteme3.length ; s++){
-        String Item3 = iteme3[s];
-        listIndex3.add(Item3);
+    for (int i = 0; i < iteme3.length ; i++){
+        listIndex3.add(iteme3[i]);
     }
-    for (int l = 0; l < iteme4.length; l++){
-        String str = iteme4[l];
-        listIndex4.add(str);
+    for (int i = 0; i < iteme4.length; i++){
+        listIndex4.add(iteme4[i]);
     }
 
     for (int i = 0; i < iteme5.length ; i++){
-        String Item5 = iteme5[i];
-        listIndex5.add(Item5);
+        listIndex5.add(iteme5[i]);
     }
-    for (int g = 0; g < iteme6.length ; g++){
-        String Item6 = iteme6[g];
-        listIndex6.add(Item6);
+    for (int i = 0; i < iteme6.length ; i++){
+        listIndex6.add(iteme6[i]);
     }
-    for (int f = 0; f < iteme7.length ; f++){
-        String Item7 = iteme7[f];
-        listIndex7.add(Item7);
+    for (int i = 0; i < iteme7.length ; i++){
+        listIndex7.add(iteme7[i]);
     }
 
-    for (int k = 0; k < iteme8.length ; k++){
-        String item8 = iteme8[k];
-        listIndex8.add(item8);
+    for (int i = 0; i < iteme8.length ; i++){
+        listIndex8.add(iteme8[i]);
     }
-    for (int llb = 0; llb < iteme9.length ; llb++){
-        String Item9 = iteme9[llb];
-        listIndex9.add(Item9);
+    for (int i = 0; i < iteme9.length ; i++){
+        listIndex9.add(iteme9[i]);
     }
-    for (int l = 0; l < iteme10.length ; l++){
-        String Item10 = iteme10[l];
-        listIndex10.add(Item10);
+    for (int i = 0; i < iteme10.length ; i++){
+        listIndex10.add(iteme10[i]);
     }
 
-    for (int c = 0; c < iteme11.length ; c++){
-        String Item11 = iteme11[c];
-        listIndex11.add(Item11);
+    for (int i = 0; i < iteme11.length ; i++){
+        listIndex11.add(iteme11[i]);
     }
-    for (int v = 0; v < iteme12.length ; v++){
-        String Item12 = iteme12[v];
-        listIndex12.add(Item12);
+    for (int i = 0; i < iteme12.length ; i++){
+        listIndex12.add(iteme12[i]);
     }
     webView = findViewById(R.id.webview8);
     // Pinch zoom stays on while the on-screen zoom buttons are hidden.

@@ -93,53 +93,41 @@ public class web_9 extends AppCompatActivity {
         // The list order must follow the resource array order, because an entry's position becomes
         // its page file name below.
         for (int i = 0; i < iteme1.length; i++) {
-            String item =iteme1[i];
-            listIndex1.add(item);
+            listIndex1.add(iteme1[i]);
         }
 
         for (int i = 0; i < iteme2.length; i++) {
-            String item =iteme2[i];
-            listIndex2.add(item);
+            listIndex2.add(iteme2[i]);
         }
         for (int i = 0; i < iteme3.length; i++) {
-            String item =iteme3[i];
-            listIndex3.add(item);
+            listIndex3.add(iteme3[i]);
         }
         for (int i = 0; i < iteme4.length; i++) {
-            String item =iteme4[i];
-            listIndex4.add(item);
+            listIndex4.add(iteme4[i]);
         }
         for (int i = 0; i < iteme5.length; i++) {
-            String item =iteme5[i];
-            listIndex5.add(item);
+            listIndex5.add(iteme5[i]);
         }
         for (int i = 0; i < iteme6.length; i++) {
-            String item =iteme6[i];
-            listIndex6.add(item);
+            listIndex6.add(iteme6[i]);
         }
         for (int i = 0; i < iteme7.length; i++) {
-            String item =iteme7[i];
-            listIndex7.add(item);
+            listIndex7.add(iteme7[i]);
         }
         for (int i = 0; i < iteme8.length; i++) {
-            String item =iteme8[i];
-            listIndex8.add(item);
+            listIndex8.add(iteme8[i]);
         }
         for (int i = 0; i < iteme9.length; i++) {
-            String item =iteme9[i];
-            listIndex9.add(item);
+            listIndex9.add(iteme9[i]);
         }
         for (int i = 0; i < iteme10.length; i++) {
-            String item =iteme10[i];
-            listIndex10.add(item);
+            listIndex10.add(iteme10[i]);
         }
         for (int i = 0; i < iteme11.length; i++) {
-            String item =iteme11[i];
-            listIndex11.add(item);
+            listIndex11.add(iteme11[i]);
         }
         for (int i = 0; i < iteme12.length; i++) {
-            String item =iteme12[i];
-            listIndex12.add(item);
+            listIndex12.add(iteme12[i]);
         }
 
 
