@@ -143,101 +143,101 @@ public class web_5 extends AppCompatActivity {
         // more than one, each match calls loadUrl and the last one wins. If nothing matches, the
         // WebView stays empty and no toast appears.
         for (i = 0; i < listIndex1.size(); i++) {
-            String index = listIndex1.get(i);
-            if (index.equals(Title)) {
+            String item = listIndex1.get(i);
+            if (item.equals(Title)) {
                 webView.loadUrl("file:///android_asset/b1/" + i + ".html");
                 // The toast shows the matched title.
-                Toast.makeText(getBaseContext(), index, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getBaseContext(), item, Toast.LENGTH_SHORT).show();
             }
         }
 
         for (i = 0; i < listIndex2.size(); i++) {
-            String index = listIndex2.get(i);
-            if (index.equals(Title)) {
+            String item = listIndex2.get(i);
+            if (item.equals(Title)) {
                 webView.loadUrl("file:///android_asset/b2/" + i + ".html");
-                Toast.makeText(getBaseContext(), index, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getBaseContext(), item, Toast.LENGTH_SHORT).show();
             }
         }
 
         for (i = 0; i < listIndex3.size(); i++) {
-            String index = listIndex3.get(i);
-            if (index.equals(Title)) {
+            String item = listIndex3.get(i);
+            if (item.equals(Title)) {
                 webView.loadUrl("file:///android_asset/b3/" + i + ".html");
-                Toast.makeText(getBaseContext(), index, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getBaseContext(), item, Toast.LENGTH_SHORT).show();
             }
         }
 
          for (i = 0; i < listIndex4.size(); i++) {
-            String index = listIndex4.get(i);
-            if (index.equals(Title)) {
+            String item = listIndex4.get(i);
+            if (item.equals(Title)) {
                 webView.loadUrl("file:///android_asset/b4/" + i + ".html");
-                Toast.makeText(getBaseContext(), index, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getBaseContext(), item, Toast.LENGTH_SHORT).show();
             }
         }
 
         for (i = 0; i < listIndex5.size(); i++) {
-            String index = listIndex5.get(i);
-            if (index.equals(Title)) {
+            String item = listIndex5.get(i);
+            if (item.equals(Title)) {
                 webView.loadUrl("file:///android_asset/b5/" + i + ".html");
-                Toast.makeText(getBaseContext(), index, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getBaseContext(), item, Toast.LENGTH_SHORT).show();
             }
         }
 
         for (i = 0; i < listIndex6.size(); i++) {
-            String index = listIndex6.get(i);
-            if (index.equals(Title)) {
+            String item = listIndex6.get(i);
+            if (item.equals(Title)) {
                 webView.loadUrl("file:///android_asset/b6/" + i + ".html");
-                Toast.makeText(getBaseContext(), index, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getBaseContext(), item, Toast.LENGTH_SHORT).show();
             }
         }
 
         for (i = 0; i < listIndex7.size(); i++) {
-            String index = listIndex7.get(i);
-            if (index.equals(Title)) {
+            String item = listIndex7.get(i);
+            if (item.equals(Title)) {
                 webView.loadUrl("file:///android_asset/b7/" + i + ".html");
-                Toast.makeText(getBaseContext(), index, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getBaseContext(), item, Toast.LENGTH_SHORT).show();
             }
         }
 
         for (i = 0; i < listIndex8.size(); i++) {
-            String index = listIndex8.get(i);
-            if (index.equals(Title)) {
+            String item = listIndex8.get(i);
+            if (item.equals(Title)) {
                 webView.loadUrl("file:///android_asset/b8/" + i + ".html");
-                Toast.makeText(getBaseContext(), index, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getBaseContext(), item, Toast.LENGTH_SHORT).show();
             }
         }
 
 
         for (i = 0; i < listIndex9.size(); i++) {
-            String index = listIndex9.get(i);
-            if (index.equals(Title)) {
+            String item = listIndex9.get(i);
+            if (item.equals(Title)) {
                 webView.loadUrl("file:///android_asset/b9/" + i + ".html");
-                Toast.makeText(getBaseContext(), index, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getBaseContext(), item, Toast.LENGTH_SHORT).show();
             }
         }
 
         for (i = 0; i < listIndex10.size(); i++) {
-            String index = listIndex10.get(i);
-            if (index.equals(Title)) {
+            String item = listIndex10.get(i);
+            if (item.equals(Title)) {
                 webView.loadUrl("file:///android_asset/b10/" + i + ".html");
-                Toast.makeText(getBaseContext(), index, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getBaseContext(), item, Toast.LENGTH_SHORT).show();
             }
         }
 
 
         for (i = 0; i < listIndex11.size(); i++) {
-            String index = listIndex11.get(i);
-            if (index.equals(Title)) {
+            String item = listIndex11.get(i);
+            if (item.equals(Title)) {
                 webView.loadUrl("file:///android_asset/b11/" + i + ".html");
-                Toast.makeText(getBaseContext(), index, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getBaseContext(), item, Toast.LENGTH_SHORT).show();
             }
         }
 
         for (i = 0; i < listIndex12.size(); i++) {
-            String index = listIndex12.get(i);
-            if (index.equals(Title)) {
+            String item = listIndex12.get(i);
+            if (item.equals(Title)) {
                 webView.loadUrl("file:///android_asset/b12/" + i + ".html");
-                Toast.makeText(getBaseContext(), index, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getBaseContext(), item, Toast.LENGTH_SHORT).show();
             }
         }
 

@@ -150,87 +150,87 @@ public class web_7 extends AppCompatActivity {
         // nothing is loaded and the WebView stays blank. The field i ends equal to
         // listIndex12.size().
         for (i = 0; i < listIndex1.size(); i++) {
-            String index1 = listIndex1.get(i);
-            if (index1.equals(Title)) {
+            String item = listIndex1.get(i);
+            if (item.equals(Title)) {
                 webView.loadUrl("file:///android_asset/b1/" + i + ".html");
-                Toast.makeText(getBaseContext(), index1, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getBaseContext(), item, Toast.LENGTH_SHORT).show();
             }
         }
         for (i = 0; i < listIndex2.size(); i++) {
-            String index2 = listIndex2.get(i);
-            if (index2.equals(Title)) {
+            String item = listIndex2.get(i);
+            if (item.equals(Title)) {
                 webView.loadUrl("file:///android_asset/b2/" + i + ".html");
-                Toast.makeText(getBaseContext(), index2, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getBaseContext(), item, Toast.LENGTH_SHORT).show();
             }
         }
         for (i = 0; i < listIndex3.size(); i++) {
-            String index3 = listIndex3.get(i);
-            if (index3.equals(Title)) {
+            String item = listIndex3.get(i);
+            if (item.equals(Title)) {
                 webView.loadUrl("file:///android_asset/b3/" + i + ".html");
-                Toast.makeText(getBaseContext(), index3, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getBaseContext(), item, Toast.LENGTH_SHORT).show();
             }
         }
         for (i = 0; i < listIndex4.size(); i++) {
-            String index4 = listIndex4.get(i);
-            if (index4.equals(Title)) {
+            String item = listIndex4.get(i);
+            if (item.equals(Title)) {
                 webView.loadUrl("file:///android_asset/b4/" + i + ".html");
-                Toast.makeText(getBaseContext(), index4, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getBaseContext(), item, Toast.LENGTH_SHORT).show();
             }
         }
         for (i = 0; i < listIndex5.size(); i++) {
-            String index5 = listIndex5.get(i);
-            if (index5.equals(Title)) {
+            String item = listIndex5.get(i);
+            if (item.equals(Title)) {
                 webView.loadUrl("file:///android_asset/b5/" + i + ".html");
-                Toast.makeText(getBaseContext(), index5, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getBaseContext(), item, Toast.LENGTH_SHORT).show();
             }
         }
         for (i = 0; i < listIndex6.size(); i++) {
-            String index6 = listIndex6.get(i);
-            if (index6.equals(Title)) {
+            String item = listIndex6.get(i);
+            if (item.equals(Title)) {
                 webView.loadUrl("file:///android_asset/b6/" + i + ".html");
-                Toast.makeText(getBaseContext(), index6, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getBaseContext(), item, Toast.LENGTH_SHORT).show();
             }
         }
         for (i = 0; i < listIndex7.size(); i++) {
-            String index7 = listIndex7.get(i);
-            if (index7.equals(Title)) {
+            String item = listIndex7.get(i);
+            if (item.equals(Title)) {
                 webView.loadUrl("file:///android_asset/b7/" + i + ".html");
-                Toast.makeText(getBaseContext(), index7, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getBaseContext(), item, Toast.LENGTH_SHORT).show();
             }
         }
         for (i = 0; i < listIndex8.size(); i++) {
-            String index8 = listIndex8.get(i);
-            if (index8.equals(Title)) {
+            String item = listIndex8.get(i);
+            if (item.equals(Title)) {
                 webView.loadUrl("file:///android_asset/b8/" + i + ".html");
-                Toast.makeText(getBaseContext(), index8, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getBaseContext(), item, Toast.LENGTH_SHORT).show();
             }
         }
         for (i = 0; i < listIndex9.size(); i++) {
-            String index9 = listIndex9.get(i);
-            if (index9.equals(Title)) {
+            String item = listIndex9.get(i);
+            if (item.equals(Title)) {
                 webView.loadUrl("file:///android_asset/b9/" + i + ".html");
-                Toast.makeText(getBaseContext(), index9, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getBaseContext(), item, Toast.LENGTH_SHORT).show();
             }
         }
         for (i = 0; i < listIndex10.size(); i++) {
-            String index10 = listIndex10.get(i);
-            if (index10.equals(Title)) {
+            String item = listIndex10.get(i);
+            if (item.equals(Title)) {
                 webView.loadUrl("file:///android_asset/b10/" + i + ".html");
-                Toast.makeText(getBaseContext(), index10, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getBaseContext(), item, Toast.LENGTH_SHORT).show();
             }
         }
         for (i = 0; i < listIndex11.size(); i++) {
-            String index11 = listIndex11.get(i);
-            if (index11.equals(Title)) {
+            String item = listIndex11.get(i);
+            if (item.equals(Title)) {
                 webView.loadUrl("file:///android_asset/b11/" + i + ".html");
-                Toast.makeText(getBaseContext(), index11, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getBaseContext(), item, Toast.LENGTH_SHORT).show();
             }
         }
         for (i = 0; i < listIndex12.size(); i++) {
-            String index12 = listIndex12.get(i);
-            if (index12.equals(Title)) {
+            String item = listIndex12.get(i);
+            if (item.equals(Title)) {
                 webView.loadUrl("file:///android_asset/b12/" + i + ".html");
-                Toast.makeText(getBaseContext(), index12, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getBaseContext(), item, Toast.LENGTH_SHORT).show();
             }
         }
 
