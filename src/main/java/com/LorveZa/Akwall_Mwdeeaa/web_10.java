@@ -123,11 +123,9 @@ public class web_10 extends AppCompatActivity {
 			listIndex12.add(iteme12[i]);
 		}
 		webView = findViewById(R.id.webview10);
-		{
-			// Pinch zoom is turned on while the on-screen zoom buttons stay hidden.
-			webView.getSettings().setBuiltInZoomControls(true);
-			webView.getSettings().setDisplayZoomControls(false);
-		}
+		// Pinch zoom is turned on while the on-screen zoom buttons stay hidden.
+		webView.getSettings().setBuiltInZoomControls(true);
+		webView.getSettings().setDisplayZoomControls(false);
 		// Load the page whose title matches, from the folder of the list it belongs to
 		for (position = 0; position < listIndex1.size(); position++) {
 			String item = listIndex1.get(position);

@@ -364,7 +364,7 @@ public class web_2 extends AppCompatActivity {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // you are on Nougat (API 24, Android 7.0)
                     // or a later version
-                    helpbuilder.setMessage(Html.fromHtml("" + builder, 0));
+                    helpbuilder.setMessage(Html.fromHtml("" + builder, Html.FROM_HTML_MODE_LEGACY));
                 } else {
                     helpbuilder.setMessage(Html.fromHtml("" + builder));
                 }

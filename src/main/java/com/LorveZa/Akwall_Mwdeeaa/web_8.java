@@ -276,7 +276,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
             alert.setTitle(R.string.help);
             // The flagged fromHtml exists only from API 24, so older devices use the
             // one-argument form.
-            if (Build.VERSION.SDK_INT >= 24){
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                 alert.setMessage(Html.fromHtml(sb+"",Html.FROM_HTML_MODE_LEGACY));
             } else {
                 alert.setMessage(Html.fromHtml(sb+""));
