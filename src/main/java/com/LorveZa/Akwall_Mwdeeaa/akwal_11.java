@@ -147,8 +147,7 @@ public class akwal_11 extends AppCompatActivity{
         listIndex.clear();
         List_Type = "Index";
         for (int i = 0; i < iteme11.length; i++) {
-            String item = iteme11[i];
-            listIndex.add(item);
+            listIndex.add(iteme11[i]);
         }
 
         arrayAdapter = new ArrayAdapter(this, R.layout.row_itme, R.id.text_row, listIndex);
@@ -156,10 +155,10 @@ public class akwal_11 extends AppCompatActivity{
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // Stays 0 if List_Type holds neither value.
                 int pageNum = 0;
-                TextView textView = arg1.findViewById(R.id.text_row);
+                TextView textView = view.findViewById(R.id.text_row);
                 Toast.makeText(akwal_11.this, textView.getText(), Toast.LENGTH_SHORT).show();
                 if (List_Type.equals("Index")) {
                     // In index mode the title's place in R.array.index11 is the page number,
@@ -168,7 +167,7 @@ public class akwal_11 extends AppCompatActivity{
                 } else if (List_Type.equals("Favorite")) {
                     // Favorite rows are built in List_Favorite order, so the position indexes it
                     // directly.
-                    pageNum = List_Favorite.get(arg2).getPage_id();
+                    pageNum = List_Favorite.get(position).getPage_id();
                 }
 
                 Intent intent = new Intent(akwal_11.this, web_11.class);
@@ -216,8 +215,7 @@ public class akwal_11 extends AppCompatActivity{
 
             listIndex.clear();
             for (int i = 0; i < List_Favorite.size(); i++) {
-                String item = List_Favorite.get(i).getMain_Title();
-                listIndex.add(item);
+                listIndex.add(List_Favorite.get(i).getMain_Title());
             }
 
             arrayAdapter = new ArrayAdapter(this, R.layout.row_itme, R.id.text_row, listIndex);
@@ -264,8 +262,7 @@ public class akwal_11 extends AppCompatActivity{
             Toast.makeText(this, "المفضلة فارغة", Toast.LENGTH_SHORT).show();
             listIndex.clear();
             for (int i = 0; i < imp_List_Favorite.size(); i++) {
-                String item = imp_List_Favorite.get(i).getMain_Title();
-                listIndex.add(item);
+                listIndex.add(imp_List_Favorite.get(i).getMain_Title());
             }
 
             arrayAdapter = new ArrayAdapter(this, R.layout.row_itme, R.id.text_row, listIndex);
@@ -273,8 +270,7 @@ public class akwal_11 extends AppCompatActivity{
         } else {
             listIndex.clear();
             for (int i = 0; i < imp_List_Favorite.size(); i++) {
-                String item = imp_List_Favorite.get(i).getMain_Title();
-                listIndex.add(item);
+                listIndex.add(imp_List_Favorite.get(i).getMain_Title());
             }
 
             arrayAdapter = new ArrayAdapter(this, R.layout.row_itme, R.id.text_row, listIndex);

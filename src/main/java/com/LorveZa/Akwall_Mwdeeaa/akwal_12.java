@@ -147,8 +147,7 @@ public class akwal_12 extends AppCompatActivity{
         listIndex.clear();
         List_Type = "Index";
         for (int i = 0; i < iteme12.length; i++) {
-            String item = iteme12[i];
-            listIndex.add(item);
+            listIndex.add(iteme12[i]);
         }
 
         arrayAdapter = new ArrayAdapter(this, R.layout.row_itme, R.id.text_row, listIndex);
@@ -156,11 +155,11 @@ public class akwal_12 extends AppCompatActivity{
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
                 // Stays 0 if List_Type holds neither value.
                 int pageNum = 0;
-                TextView textView = arg1.findViewById(R.id.text_row);
+                TextView textView = view.findViewById(R.id.text_row);
                 Toast.makeText(akwal_12.this, textView.getText(), Toast.LENGTH_SHORT).show();
                 if (List_Type.equals("Index")) {
                     // In index mode the title's place in R.array.index12 is the page number,
@@ -169,7 +168,7 @@ public class akwal_12 extends AppCompatActivity{
                 } else if (List_Type.equals("Favorite")) {
                     // Favorite rows are built in List_Favorite order, so the position indexes it
                     // directly.
-                    pageNum = List_Favorite.get(arg2).getPage_id();
+                    pageNum = List_Favorite.get(position).getPage_id();
                 }
 
                 Intent intent = new Intent(akwal_12.this, web_12.class);
@@ -218,8 +217,7 @@ public class akwal_12 extends AppCompatActivity{
 
             listIndex.clear();
             for (int i = 0; i < List_Favorite.size(); i++) {
-                String item = List_Favorite.get(i).getMain_Title();
-                listIndex.add(item);
+                listIndex.add(List_Favorite.get(i).getMain_Title());
             }
 
             arrayAdapter = new ArrayAdapter(this, R.layout.row_itme, R.id.text_row, listIndex);
@@ -266,8 +264,7 @@ public class akwal_12 extends AppCompatActivity{
             Toast.makeText(this, "المفضلة فارغة", Toast.LENGTH_SHORT).show();
             listIndex.clear();
             for (int i = 0; i < imp_List_Favorite.size(); i++) {
-                String item = imp_List_Favorite.get(i).getMain_Title();
-                listIndex.add(item);
+                listIndex.add(imp_List_Favorite.get(i).getMain_Title());
             }
 
             arrayAdapter = new ArrayAdapter(this, R.layout.row_itme, R.id.text_row, listIndex);
@@ -275,8 +272,7 @@ public class akwal_12 extends AppCompatActivity{
         } else {
             listIndex.clear();
             for (int i = 0; i < imp_List_Favorite.size(); i++) {
-                String item = imp_List_Favorite.get(i).getMain_Title();
-                listIndex.add(item);
+                listIndex.add(imp_List_Favorite.get(i).getMain_Title());
             }
 
             arrayAdapter = new ArrayAdapter(this, R.layout.row_itme, R.id.text_row, listIndex);
