@@ -113,8 +113,7 @@ public class IndexListTest {
 
         tap(list, 0);
         assertEquals(2, shadowOf(screen).getNextStartedActivity().getIntExtra("pageNum", -1));
-        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
-        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(longPress(list, 0));
     }
 
     @Test
@@ -126,8 +125,7 @@ public class IndexListTest {
         assertEquals(index(R.array.index11).length, list.getCount());
 
         // Back in index mode: a long press asks nothing, a tap opens the row's own page.
-        list.getOnItemLongClickListener().onItemLongClick(list, null, 2, 2);
-        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(longPress(list, 2));
         tap(list, 2);
         assertEquals(2, shadowOf(screen).getNextStartedActivity().getIntExtra("pageNum", -1));
     }
